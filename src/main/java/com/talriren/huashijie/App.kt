@@ -1,0 +1,16 @@
+package com.talriren.huashijie
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ll.module_build.BuildModuleInitUtils
+import com.viterbi.common.base.VTBApplication
+
+/**
+ * 应用入口
+ */
+class App : VTBApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+        BuildModuleInitUtils.init(this)
+    }
+}
