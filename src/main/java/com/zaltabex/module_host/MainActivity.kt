@@ -11,7 +11,7 @@ import com.viterbi.basecore.VTBEventMgr
 import com.viterbi.common.utils.SharedPreferencesUtil
 import com.viterbi.modulenet.listener.TokenErrorBackListener
 import com.lorvadex.module_user.entity.UserInfoEntity
-import com.lorvadex.module_user.model.RequestInfoModel
+import com.lorvadex.module_user.pay.model.RequestInfoModel
 import com.lorvadex.module_user.utils.UserInfoUtils
 
 /**

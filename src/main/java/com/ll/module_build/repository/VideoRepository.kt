@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.ll.module_build.room.entity.Video
 import com.ll.module_build.util.LogInterceptor
+import com.lorvadex.module_user.pay.util.Constants
 import com.viterbi.common.base.VTBApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ object VideoRepository {
         httpClient.readTimeout(10, TimeUnit.SECONDS)
         return builder
                 .client(httpClient.build())
-                .baseUrl("http://media-host.example")
+                .baseUrl(Constants.baseVideoUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     }

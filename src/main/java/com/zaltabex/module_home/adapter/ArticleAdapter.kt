@@ -12,7 +12,7 @@ class ArticleAdapter :
         R.layout.rv_article_item, all
     ) {
     override fun convert(holder: BaseDataBindingHolder<RvArticleItemBinding>, item: ArticleBean) {
-        holder.getDataBinding()?.let {
+        holder.dataBinding?.let {
             it.article = item
             // The view count is random on every bind, so a row shows a new number each time it is
             // rebound, such as when scrolled back into view.

@@ -1,12 +1,14 @@
 package com.zaltabex.module_home.ui
 
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.module_home.databinding.FragmentHomePageBinding
 import com.ll.module_build.base.fragment.BaseFragment
 import com.viterbi.basecore.EventStatConstant
 import com.viterbi.basecore.VTBEventMgr
 import com.lorvadex.module_user.utils.UserInfoUtils
 
+@Route(path = "/home/route/HOME_PAGE")
 class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
 
     private val model: HomeViewModel by viewModels()

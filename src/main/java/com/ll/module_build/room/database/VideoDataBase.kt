@@ -5,12 +5,13 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.ll.module_build.room.dao.VideoDao
 import com.ll.module_build.room.entity.Video
+import com.ll.module_build.room.entity.VideoLike
 import com.viterbi.common.base.VTBApplication
 
 /**
  * 视频数据库
  */
-@Database(entities = [Video::class], version = 1)
+@Database(entities = [Video::class, VideoLike::class], version = 1)
 abstract class VideoDataBase : RoomDatabase() {
     abstract fun dao(): VideoDao
 

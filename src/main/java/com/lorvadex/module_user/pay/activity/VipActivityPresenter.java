@@ -18,7 +18,7 @@ import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.modulenet.listener.TokenErrorBackListener;
 import com.lorvadex.module_user.entity.UserInfoEntity;
-import com.lorvadex.module_user.model.RequestInfoModel;
+import com.lorvadex.module_user.pay.model.RequestInfoModel;
 import com.lorvadex.module_user.pay.entity.WxPayPreIDInfo;
 import com.lorvadex.module_user.pay.model.PayViewModel;
 import com.lorvadex.module_user.utils.UserInfoUtils;

@@ -3,11 +3,18 @@ package com.lorvadex.module_user.pay.model;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.viterbi.common.utils.AppConfigInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.viterbi.modulenet.listener.BaseCallBackListener;
+import com.viterbi.modulenet.listener.TokenErrorBackListener;
 import com.viterbi.modulenet.net.DefaultObserver;
 import com.viterbi.modulenet.net.RetrofitUtils;
+import com.lorvadex.module_user.entity.UserInfoEntity;
 import com.lorvadex.module_user.pay.service.PayApiService;
 import com.lorvadex.module_user.pay.util.Constants;
+import com.lorvadex.module_user.utils.UserInfoUtils;
+
+import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -88,5 +95,62 @@ public class RequestInfoModel {
                 callBackListener.onSuccess(response);
             }
         });
+    }
+
+    /**
+     * 登录：成功的用户先保存，再交给 onSuccess
+     */
+    public static void login(LifecycleOwner lifecycleOwner, String account, String password, final BaseCallBackListener<UserInfoEntity> callBackListener) {
+        callBackListener.onHandlerStart();
+        createApiServices();
+        apiService.login(account, password).with(lifecycleOwner).subscribe(new UserObserver(callBackListener));
+    }
+
+    /**
+     * 获取最新用户信息：成功的用户先保存，再交给 onSuccess；令牌被拒交给 tokenError
+     */
+    public static void getUserInfo(LifecycleOwner lifecycleOwner, String token, final TokenErrorBackListener<UserInfoEntity> callBackListener) {
+        callBackListener.onHandlerStart();
+        createApiServices();
+        apiService.getUserInfo(token).with(lifecycleOwner).subscribe(new UserObserver(callBackListener));
+    }
+
+    /**
+     * Reads {"status", "msg", "data": user}: status 10000 stores the user, TOKEN_ERROR reaches a
+     * TokenErrorBackListener's tokenError, anything else onFailed.
+     */
+    private static class UserObserver extends DefaultObserver<ResponseBody> {
+        static final int TOKEN_ERROR = 40001;
+        private final BaseCallBackListener<UserInfoEntity> listener;
+
+        UserObserver(BaseCallBackListener<UserInfoEntity> listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onError(String errorMsg) {
+            listener.onFailed(errorMsg);
+        }
+
+        @Override
+        public void onSuccess(ResponseBody response) {
+            JsonObject json;
+            try {
+                json = new Gson().fromJson(response.string(), JsonObject.class);
+            } catch (IOException | RuntimeException e) {
+                listener.onFailed(String.valueOf(e.getMessage()));
+                return;
+            }
+            int status = json.get("status").getAsInt();
+            if (status == 10000) {
+                UserInfoEntity entity = new Gson().fromJson(json.get("data"), UserInfoEntity.class);
+                UserInfoUtils.getInstance().setUserInfoEntity(entity);
+                listener.onSuccess(entity);
+            } else if (status == TOKEN_ERROR && listener instanceof TokenErrorBackListener) {
+                ((TokenErrorBackListener<UserInfoEntity>) listener).tokenError(status, json.get("msg").getAsString());
+            } else {
+                listener.onFailed(json.get("msg").getAsString());
+            }
+        }
     }
 }

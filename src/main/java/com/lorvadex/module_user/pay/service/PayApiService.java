@@ -38,5 +38,19 @@ public interface PayApiService {
                                             @Query("productId") int productId,
                                             @Query("pay_type") int pay_type);
 
+    /**
+     * 登录
+     *
+     * @return
+     */
+    @POST("user/login")
+    AndroidObservable<ResponseBody> login(@Query("account") String account, @Query("password") String password);
 
+    /**
+     * 用户信息
+     *
+     * @return
+     */
+    @GET("user/info")
+    AndroidObservable<ResponseBody> getUserInfo(@Header("token") String token);
 }

@@ -1,0 +1,54 @@
+package com.talriren.huashijie
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lorvadex.module_user.entity.UserInfoEntity
+import com.lorvadex.module_user.pay.model.RequestInfoModel
+import com.lorvadex.module_user.utils.UserInfoUtils
+import com.talriren.huashijie.host.StandIns
+import com.viterbi.basecore.VTBEventMgr
+import com.viterbi.modulenet.listener.BaseCallBackListener
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper until the condition holds, for work that comes back from another thread.
+ */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * The main screen's pages, draw, home and mine, once the pager has made them.
+ */
+fun pages(main: FragmentActivity): List<Fragment> {
+    val tags = listOf("f0", "f1", "f2")
+    idleUntil { tags.all { main.supportFragmentManager.findFragmentByTag(it)?.view != null } }
+    return tags.map { main.supportFragmentManager.findFragmentByTag(it)!! }
+}
+
+/**
+ * Starts the stand-in servers, resets the ad stand-in and signs in the account, if one is given.
+ */
+fun standIns(account: String? = null, password: String = "draw123", vipSwitch: Boolean = true) {
+    StandIns.start()
+    VTBEventMgr.getInstance().calls.clear()
+    VTBEventMgr.getInstance().vipSwitch = vipSwitch
+    if (account != null) {
+        var done = false
+        RequestInfoModel.login(null, account, password, object : BaseCallBackListener<UserInfoEntity> {
+            override fun onHandlerStart() {}
+            override fun onSuccess(data: UserInfoEntity?) { done = true }
+            override fun onFailed(error: String?) { throw AssertionError(error) }
+        })
+        idleUntil { done }
+        assertTrue(UserInfoUtils.getInstance().getUserInfoEntity() != null)
+    }
+}

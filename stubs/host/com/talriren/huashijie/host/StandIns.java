@@ -1,0 +1,23 @@
+package com.talriren.huashijie.host;
+
+import com.lorvadex.module_user.pay.util.Constants;
+
+import java.io.IOException;
+
+/**
+ * Starts the stand-in servers once and points the app's URL settings at them.
+ */
+public class StandIns {
+    public static MediaServer media;
+    public static UserPayServer userPay;
+
+    public static synchronized void start() throws IOException {
+        if (media == null) {
+            media = new MediaServer();
+            userPay = new UserPayServer();
+        }
+        Constants.baseVideoUrl = media.baseUrl();
+        Constants.BASE_DEBUG_URL = userPay.baseUrl();
+        Constants.BASE_RELEASE_URL = userPay.baseUrl();
+    }
+}
