@@ -9,8 +9,20 @@ top=$(cd .. && pwd)
 t=$(pwd)/target
 out=$t/classes
 cp=$(cat "$t/classpath.txt")
-rm -rf "$t/aar" "$t/res" "$t/gen" "$t/jetified"
+rm -rf "$t/aars" "$t/aar" "$t/res" "$t/gen" "$t/jetified"
 mkdir -p "$t/aar" "$t/res" "$t/gen/r" "$t/jetified" "$out/com/android/tools"
+
+# The AARs of aars.txt, each without its POM's dependencies.
+{
+  echo '<project><modelVersion>4.0.0</modelVersion><groupId>local</groupId><artifactId>aars</artifactId><version>1</version><dependencies>'
+  while IFS=: read -r g a v; do
+    echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version><type>aar</type>"
+    echo "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
+  done < aars.txt
+  echo '</dependencies></project>'
+} > "$t/aars-pom.xml"
+mvn -q -B -f "$t/aars-pom.xml" org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy-dependencies \
+  -DincludeTypes=aar -DoutputDirectory="$t/aars"
 
 # ARouter is built against the old support library: Jetifier rewrites its api and compiler.
 java -cp "$cp" Jetify.java "$t/aars/arouter-api-1.5.2.aar" "$t/jetified/arouter-api.aar" \

@@ -30,23 +30,18 @@ public final class FragmentDrawPageBinding implements ViewBinding {
   @NonNull
   public final Button ibCreation;
 
-  private FragmentDrawPageBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout container5, @NonNull Button ibColoring, @NonNull Button ibCopy, @NonNull Button ibCreation) {
+  private FragmentDrawPageBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.container5 = container5;
-    this.ibColoring = ibColoring;
-    this.ibCopy = ibCopy;
-    this.ibCreation = ibCreation;
+    this.container5 = rootView.findViewById(R.id.container5);
+    this.ibColoring = rootView.findViewById(R.id.ibColoring);
+    this.ibCopy = rootView.findViewById(R.id.ibCopy);
+    this.ibCreation = rootView.findViewById(R.id.ibCreation);
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentDrawPageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -61,35 +56,6 @@ public final class FragmentDrawPageBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDrawPageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.container5;
-      FrameLayout container5 = rootView.findViewById(id);
-      if (container5 == null) {
-        break missingId;
-      }
-
-      id = R.id.ibColoring;
-      Button ibColoring = rootView.findViewById(id);
-      if (ibColoring == null) {
-        break missingId;
-      }
-
-      id = R.id.ibCopy;
-      Button ibCopy = rootView.findViewById(id);
-      if (ibCopy == null) {
-        break missingId;
-      }
-
-      id = R.id.ibCreation;
-      Button ibCreation = rootView.findViewById(id);
-      if (ibCreation == null) {
-        break missingId;
-      }
-
-      return new FragmentDrawPageBinding((ConstraintLayout) rootView, container5, ibColoring, ibCopy, ibCreation);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentDrawPageBinding((ConstraintLayout) rootView);
   }
 }

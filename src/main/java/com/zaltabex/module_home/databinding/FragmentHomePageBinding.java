@@ -28,22 +28,17 @@ public final class FragmentHomePageBinding implements ViewBinding {
   @NonNull
   public final TextView tvVideo;
 
-  private FragmentHomePageBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout container, @NonNull RecyclerView rvHot, @NonNull TextView tvVideo) {
+  private FragmentHomePageBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.container = container;
-    this.rvHot = rvHot;
-    this.tvVideo = tvVideo;
+    this.container = rootView.findViewById(R.id.container);
+    this.rvHot = rootView.findViewById(R.id.rvHot);
+    this.tvVideo = rootView.findViewById(R.id.tvVideo);
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -58,29 +53,6 @@ public final class FragmentHomePageBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHomePageBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.container;
-      FrameLayout container = rootView.findViewById(id);
-      if (container == null) {
-        break missingId;
-      }
-
-      id = R.id.rvHot;
-      RecyclerView rvHot = rootView.findViewById(id);
-      if (rvHot == null) {
-        break missingId;
-      }
-
-      id = R.id.tvVideo;
-      TextView tvVideo = rootView.findViewById(id);
-      if (tvVideo == null) {
-        break missingId;
-      }
-
-      return new FragmentHomePageBinding((ConstraintLayout) rootView, container, rvHot, tvVideo);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentHomePageBinding((ConstraintLayout) rootView);
   }
 }

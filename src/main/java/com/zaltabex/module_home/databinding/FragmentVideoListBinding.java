@@ -20,20 +20,15 @@ public final class FragmentVideoListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentVideoListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
+  private FragmentVideoListBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
-    this.list = list;
+    this.list = rootView.findViewById(R.id.list);
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentVideoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -48,17 +43,6 @@ public final class FragmentVideoListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentVideoListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.list;
-      RecyclerView list = rootView.findViewById(id);
-      if (list == null) {
-        break missingId;
-      }
-
-      return new FragmentVideoListBinding((FrameLayout) rootView, list);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentVideoListBinding((FrameLayout) rootView);
   }
 }

@@ -24,21 +24,16 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull BottomNavigationView bottomNavigationView, @NonNull ViewPager2 viewPager) {
+  private ActivityMainBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
-    this.bottomNavigationView = bottomNavigationView;
-    this.viewPager = viewPager;
+    this.bottomNavigationView = rootView.findViewById(R.id.bottomNavigationView);
+    this.viewPager = rootView.findViewById(R.id.viewPager);
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -53,23 +48,6 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = rootView.findViewById(id);
-      if (bottomNavigationView == null) {
-        break missingId;
-      }
-
-      id = R.id.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
-      return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigationView, viewPager);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ActivityMainBinding((ConstraintLayout) rootView);
   }
 }
