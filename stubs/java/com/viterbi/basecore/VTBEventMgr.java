@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for the maker's ad and statistics manager (not served): it shows no ad, records each call
- * in {@link #calls} and goes on at once. {@link #statEventVip()} answers the VIP-gating switch, on
+ * in {@link #calls} (with the id of the ad's container) and goes on at once. {@link #statEventVip()} answers the VIP-gating switch, on
  * unless a run sets {@link #vipSwitch}.
  */
 public class VTBEventMgr {
@@ -48,11 +48,15 @@ public class VTBEventMgr {
     }
 
     public void statEventExpress(Activity activity, ViewGroup container) {
-        calls.add("express");
+        calls.add("express:" + name(container));
     }
 
     public void statEventBanner(Activity activity, ViewGroup container) {
-        calls.add("banner");
+        calls.add("banner:" + name(container));
+    }
+
+    private static String name(ViewGroup container) {
+        return container.getResources().getResourceEntryName(container.getId());
     }
 
     public void statEventActivity(Activity activity) {

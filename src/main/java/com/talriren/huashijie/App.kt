@@ -1,6 +1,7 @@
 package com.talriren.huashijie
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.ll.module_build.BuildModuleInitUtils
 import com.viterbi.common.base.VTBApplication
 
@@ -10,6 +11,7 @@ import com.viterbi.common.base.VTBApplication
 class App : VTBApplication() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         ARouter.init(this)
         BuildModuleInitUtils.init(this)
     }

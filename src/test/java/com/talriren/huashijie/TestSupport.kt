@@ -10,19 +10,20 @@ import com.talriren.huashijie.host.StandIns
 import com.viterbi.basecore.VTBEventMgr
 import com.viterbi.modulenet.listener.BaseCallBackListener
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Runs the main looper until the condition holds, for work that comes back from another thread.
+ * Runs the main looper until the condition holds, for work that comes back from another thread;
+ * about ten seconds at most (Robolectric's clock is not the wall clock).
  */
 fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
+    repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
-        assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(20)
     }
+    throw AssertionError("timed out")
 }
 
 /**
@@ -35,10 +36,18 @@ fun pages(main: FragmentActivity): List<Fragment> {
 }
 
 /**
+ * The class name of the next activity the app started, or null.
+ */
+fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+/**
  * Starts the stand-in servers, resets the ad stand-in and signs in the account, if one is given.
+ * ARouter starts once per JVM: it is pointed at this test's application.
  */
 fun standIns(account: String? = null, password: String = "draw123", vipSwitch: Boolean = true) {
     StandIns.start()
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     VTBEventMgr.getInstance().calls.clear()
     VTBEventMgr.getInstance().vipSwitch = vipSwitch
     if (account != null) {
