@@ -14,6 +14,9 @@ import com.ll.module_mine.version.VersionActivity
 import com.ll.module_mine.works.MyWorksActivity
 import com.lorvadex.module_user.activity.login.LoginActivity
 import com.lorvadex.module_user.activity.userinfo.UserInfoActivity
+import com.lorvadex.module_user.entity.UserInfoEntity
+import com.lorvadex.module_user.utils.UserInfoUtils
+import com.google.gson.Gson
 import com.talriren.huashijie.idleUntil
 import com.talriren.huashijie.pages
 import com.talriren.huashijie.standIns
@@ -129,9 +132,12 @@ class MineTest {
     }
 
     @Test
-    fun withGatingOffTheCardAndVipRowAreHidden() {
+    fun withGatingOffTheCardAndVipRowAreHiddenAndAVipGetsNoBanner() {
         standIns(vipSwitch = false)
+        UserInfoUtils.getInstance().setUserInfoEntity(Gson().fromJson(
+            """{"token":"t","userInfo":{"nickname":"n","vip_type":4}}""", UserInfoEntity::class.java))
         val page = minePage()
+        assertFalse(calls.contains("banner:layout_ad"))
         assertEquals(View.GONE, page.findViewById<View>(R.id.clLogin).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.ll_vip).visibility)
         assertFalse(page.findViewById<View>(R.id.ll_gxh).visibility == View.GONE)
