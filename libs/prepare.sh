@@ -67,12 +67,11 @@ aapt package -f --no-crunch --auto-add-overlay -M "$top/src/main/AndroidManifest
 for d in "$t"/aar/*; do
   [ -s "$d/R.txt" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-  [ -e "$t/gen/r/${pkg//.//}/R.java" ] && continue
   mkdir -p "$t/gen/r/${pkg//.//}"
   awk -v pkg="$pkg" 'NR == FNR { v[$2 " " $3] = substr($0, index($0, $4)); t[$2 " " $3] = $1; next }
     { k = $2 " " $3; if (k in v) { types[$2] = 1; body[$2] = body[$2] "    public static " t[k] " " $3 " = " v[k] ";\n" } }
     END { print "package " pkg ";\npublic final class R {"; for (c in types) print "  public static final class " c " {\n" body[c] "  }"; print "}" }' \
-    "$t/gen/R.txt" "$d/R.txt" | sed -E 's/ = \{ (.*) \};/ = { \1 };/' > "$t/gen/r/${pkg//.//}/R.java"
+    "$t/gen/R.txt" "$d/R.txt" > "$t/gen/r/${pkg//.//}/R.java"
 done
 rm -f "$out/META-INF/MANIFEST.MF"
 find "$t/gen/r" -name R.java > "$t/gen/sources.txt"
