@@ -22,7 +22,7 @@ object CacheDataManager {
     /**
      * For example 0B, 512B, 1.50KB, 1.20MB.
      */
-    fun getFormatSize(size: Long): String {
+    private fun getFormatSize(size: Long): String {
         val units = arrayOf("KB", "MB", "GB", "TB")
         if (size < 1024) return "${size}B"
         var value = size / 1024.0
