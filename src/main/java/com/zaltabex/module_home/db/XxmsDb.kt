@@ -17,6 +17,6 @@ abstract class XxmsDb : RoomDatabase() {
 
 @Dao
 interface ArticleDao {
-    @Query("SELECT * FROM article WHERE hot = 1 ORDER BY id")
-    fun hotList(): LiveData<List<ArticleBean>>
+    @Query("SELECT * FROM article WHERE hot = :hot ORDER BY id")
+    fun hotList(hot: Int): LiveData<List<ArticleBean>>
 }

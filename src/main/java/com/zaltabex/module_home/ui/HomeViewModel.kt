@@ -26,5 +26,5 @@ private val xxmsDb: XxmsDb by lazy {
 
 class HomeViewModel : ViewModel() {
     // 首页热门列表
-    val hotList: LiveData<List<ArticleBean>> = xxmsDb.articleDao().hotList()
+    val hotList: LiveData<List<ArticleBean>> = xxmsDb.articleDao().hotList(1)
 }
