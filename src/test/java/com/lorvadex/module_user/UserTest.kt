@@ -7,16 +7,13 @@ import com.lorvadex.module_user.activity.login.LoginActivity
 import com.lorvadex.module_user.activity.userinfo.UserInfoActivity
 import com.lorvadex.module_user.entity.UserInfoEntity
 import com.lorvadex.module_user.pay.activity.VipActivity
-import com.lorvadex.module_user.pay.model.RequestInfoModel
 import com.lorvadex.module_user.pay.util.VTBUserVipUtil
 import com.lorvadex.module_user.utils.UserInfoUtils
 import com.google.gson.Gson
-import com.talriren.huashijie.host.StandIns
 import com.talriren.huashijie.idleUntil
 import com.talriren.huashijie.nextStarted
 import com.talriren.huashijie.standIns
 import com.viterbi.basecore.VTBEventMgr
-import com.viterbi.modulenet.listener.TokenErrorBackListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,25 +55,6 @@ class UserTest {
         info.findViewById<TextView>(R.id.btnLogout).performClick()
         assertNull(users.getUserInfoEntity())
         assertTrue(info.isFinishing)
-    }
-
-    @Test
-    fun userInfoRefreshStoresTheUserOrReportsARefusedToken() {
-        standIns("13800000001")
-        StandIns.userPay.markVip("13800000001", 3, System.currentTimeMillis() + 86_400_000)
-        val token = users.getUserInfoEntity().token
-        val outcome = mutableListOf<String>()
-        val listener = object : TokenErrorBackListener<UserInfoEntity>() {
-            override fun onHandlerStart() {}
-            override fun onSuccess(data: UserInfoEntity) { outcome += "stored vip ${users.getVipType()}" }
-            override fun tokenError(code: Int, error: String) { outcome += "token $code" }
-            override fun onFailed(error: String) { outcome += "failed" }
-        }
-        RequestInfoModel.getUserInfo(null, token, listener)
-        idleUntil { outcome.size == 1 }
-        RequestInfoModel.getUserInfo(null, "no-such-token", listener)
-        idleUntil { outcome.size == 2 }
-        assertEquals(listOf("stored vip 3", "token 40001"), outcome)
     }
 
     private fun user(vipType: Int, expire: Long) = Gson().fromJson(

@@ -1,5 +1,6 @@
 package com.lorvadex.module_user
 
+import android.content.ComponentName
 import android.view.View
 import android.widget.TextView
 import com.lorvadex.module_user.activity.login.LoginActivity
@@ -10,6 +11,7 @@ import com.lorvadex.module_user.wxapi.WXPayEntryActivity
 import com.talriren.huashijie.host.StandIns
 import com.talriren.huashijie.idleUntil
 import com.talriren.huashijie.nextStarted
+import com.talriren.huashijie.signIn
 import com.talriren.huashijie.standIns
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.viterbi.common.utils.AppConfigInfo
@@ -55,18 +57,15 @@ class VipTest {
         assertEquals(R.mipmap.aa_vip_type_select, shadowOf(page.findViewById<View>(R.id.clMonth).background).createdFromResId)
         assertEquals(R.mipmap.aa_vip_type_normal, shadowOf(page.findViewById<View>(R.id.clYongjiu).background).createdFromResId)
         val orders = StandIns.userPay.orders
-        val before = orders.size
         page.click(R.id.tvWxPay)
-        idleUntil { orders.size == before + 1 }
-        val order = orders.last()
-        assertEquals(101, order.get("product_id").asInt)
-        assertEquals("1", order.get("pay_type").asString)
-        assertFalse(order.get("paid").asBoolean)
+        idleUntil { orders.size == 1 }
+        assertEquals(101, orders[0].get("product_id").asInt)
+        assertEquals("1", orders[0].get("pay_type").asString)
         assertEquals(1, SharedPreferencesUtil.getInt(app, "VIP_PAY", 0))
         idleUntil { SharedPreferencesUtil.getString(app, WXPayEntryActivity.WXAPI) == "wx_stand_in" }
 
         page.click(R.id.tvAliPay)
-        idleUntil { orders.size == before + 2 && ShadowToast.getTextOfLatestToast() == "支付失败" }
+        idleUntil { orders.size == 2 && ShadowToast.getTextOfLatestToast() == "支付失败" }
         assertEquals("0", orders.last().get("pay_type").asString)
         assertFalse(UserInfoUtils.getInstance().isVip())
     }
@@ -78,7 +77,7 @@ class VipTest {
         assertEquals(LoginActivity::class.java.name, nextStarted())
 
         StandIns.userPay.markVip("13800000002", 3, System.currentTimeMillis() + 86_400_000)
-        standIns("13800000002", "paint456")
+        signIn("13800000002", "paint456")
         val page = openVipPage()
         page.click(R.id.clYear)
         page.click(R.id.tvAliPay)
@@ -111,6 +110,9 @@ class VipTest {
     fun weChatResultReachesTheVipPage() {
         standIns("13800000001")
         val page = openVipPage()
+        // WeChat calls {package}.wxapi.WXPayEntryActivity.
+        val alias = ComponentName(app, "com.talriren.huashijie.wxapi.WXPayEntryActivity")
+        assertEquals(WXPayEntryActivity::class.java.name, app.packageManager.getActivityInfo(alias, 0).targetActivity)
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
         entry.onResp(PayResp().apply { errCode = -2 })
         idleUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }

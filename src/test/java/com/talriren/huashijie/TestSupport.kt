@@ -41,8 +41,8 @@ fun pages(main: FragmentActivity): List<Fragment> {
 fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
 /**
- * Starts the stand-in servers, resets the ad stand-in and signs in the account, if one is given.
- * ARouter starts once per JVM: it is pointed at this test's application.
+ * Starts the stand-in servers from their files' data, resets the ad stand-in and signs in the
+ * account, if one is given. ARouter starts once per JVM: it is pointed at this test's application.
  */
 fun standIns(account: String? = null, password: String = "draw123", vipSwitch: Boolean = true) {
     StandIns.start()
@@ -50,14 +50,16 @@ fun standIns(account: String? = null, password: String = "draw123", vipSwitch: B
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     VTBEventMgr.getInstance().calls.clear()
     VTBEventMgr.getInstance().vipSwitch = vipSwitch
-    if (account != null) {
-        var done = false
-        RequestInfoModel.login(null, account, password, object : BaseCallBackListener<UserInfoEntity> {
-            override fun onHandlerStart() {}
-            override fun onSuccess(data: UserInfoEntity?) { done = true }
-            override fun onFailed(error: String?) { throw AssertionError(error) }
-        })
-        idleUntil { done }
-        assertTrue(UserInfoUtils.getInstance().getUserInfoEntity() != null)
-    }
+    if (account != null) signIn(account, password)
+}
+
+fun signIn(account: String, password: String) {
+    var done = false
+    RequestInfoModel.login(null, account, password, object : BaseCallBackListener<UserInfoEntity> {
+        override fun onHandlerStart() {}
+        override fun onSuccess(data: UserInfoEntity?) { done = true }
+        override fun onFailed(error: String?) { throw AssertionError(error) }
+    })
+    idleUntil { done }
+    assertTrue(UserInfoUtils.getInstance().getUserInfoEntity() != null)
 }

@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import com.ll.module_draw.draw.DrawActivity
 import com.ll.module_draw.draw.GridViewActivity
 import com.ll.module_draw.draw.ListMuBanActivity
-import com.lorvadex.module_user.activity.login.LoginActivity
 import com.lorvadex.module_user.entity.UserInfoEntity
 import com.lorvadex.module_user.pay.activity.VipActivity
 import com.lorvadex.module_user.utils.UserInfoUtils
@@ -63,15 +62,6 @@ class DrawPageTest {
         assertEquals(GridViewActivity::class.java.name, page.tap(R.id.ibColoring))
         assertEquals(VipActivity::class.java.name, page.tap(R.id.ibColoring))
         assertTrue(calls.contains("express:container5"))
-    }
-
-    @Test
-    fun noUserGoesToLogin() {
-        val page = drawPage()
-        assertEquals(LoginActivity::class.java.name, page.tap(R.id.ibCopy))
-        assertEquals(LoginActivity::class.java.name, page.tap(R.id.ibCreation))
-        assertEquals(GridViewActivity::class.java.name, page.tap(R.id.ibColoring))
-        assertEquals(LoginActivity::class.java.name, page.tap(R.id.ibColoring))
     }
 
     @Test

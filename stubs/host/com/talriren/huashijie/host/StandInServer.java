@@ -49,10 +49,6 @@ abstract class StandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     protected <T> T data(String file, Class<T> type) {
         return gson.fromJson(new InputStreamReader(getClass().getResourceAsStream("/" + file), StandardCharsets.UTF_8), type);
     }

@@ -5,7 +5,8 @@ import com.lorvadex.module_user.pay.util.Constants;
 import java.io.IOException;
 
 /**
- * Starts the stand-in servers once and points the app's URL settings at them.
+ * Starts the stand-in servers once and points the app's URL settings at them. Each start resets the
+ * billing and sign-in server to its files' data.
  */
 public class StandIns {
     public static MediaServer media;
@@ -16,6 +17,7 @@ public class StandIns {
             media = new MediaServer();
             userPay = new UserPayServer();
         }
+        userPay.reset();
         Constants.baseVideoUrl = media.baseUrl();
         Constants.BASE_DEBUG_URL = userPay.baseUrl();
         Constants.BASE_RELEASE_URL = userPay.baseUrl();

@@ -23,11 +23,21 @@ public class UserPayServer extends StandInServer {
     public static final int TOKEN_ERROR = 40001;
 
     private final JsonArray products = data("products.json", JsonArray.class);
-    private final JsonArray accounts = data("accounts.json", JsonArray.class);
+    private JsonArray accounts;
     private final Map<String, JsonObject> tokens = new HashMap<>();
     public final List<JsonObject> orders = new ArrayList<>();
 
     public UserPayServer() throws IOException {
+        reset();
+    }
+
+    /**
+     * Goes back to the data of its files: no tokens, no orders, no VIP that a test marked.
+     */
+    public synchronized void reset() {
+        accounts = data("accounts.json", JsonArray.class);
+        tokens.clear();
+        orders.clear();
     }
 
     @Override
@@ -80,7 +90,6 @@ public class UserPayServer extends StandInServer {
         order.addProperty("account", account.get("account").getAsString());
         order.addProperty("product_id", product.get("id").getAsInt());
         order.addProperty("pay_type", query.get("pay_type"));
-        order.addProperty("paid", false);
         orders.add(order);
         if ("0".equals(query.get("pay_type"))) {
             return status(OK, "ok", new com.google.gson.JsonPrimitive("out_trade_no=" + orderId + "&total_amount=" + product.get("price").getAsString()));
