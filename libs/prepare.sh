@@ -56,7 +56,7 @@ for a in "$t"/aars/*.aar; do
   fi
 done
 
-own=(com.zaltabex.module_home com.zaltabex.module_host com.ll.module_build com.ll.module_mine com.ll.module_draw
+own=(com.zaltabex.module_home com.zaltabex.module_host com.ll.module_build com.ll.module_mine
   com.lorvadex.module_user com.viterbi.common)
 extra=$(IFS=:; echo "${own[*]}")
 aapt package -f --no-crunch --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -I "$framework" \

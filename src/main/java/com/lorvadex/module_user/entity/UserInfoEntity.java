@@ -11,16 +11,8 @@ public class UserInfoEntity {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
     }
 
     public static class UserInfo {

@@ -5,8 +5,6 @@ package com.lorvadex.module_user.pay.entity;
  */
 public class AppProductInfo {
     private int id;
-    private String appid;
-    private String product_name;
     //vip_type(1,月，2, 季，3，年，4，永久）
     private int vip_type;
     private float original_price;
@@ -20,20 +18,10 @@ public class AppProductInfo {
         this.id = id;
     }
 
-    public String getAppid() {
-        return appid;
-    }
-
     public void setAppid(String appid) {
-        this.appid = appid;
-    }
-
-    public String getProduct_name() {
-        return product_name;
     }
 
     public void setProduct_name(String product_name) {
-        this.product_name = product_name;
     }
 
     public int getVip_type() {
