@@ -5,6 +5,8 @@ package com.lorvadex.module_user.pay.entity;
  */
 public class AppProductInfo {
     private int id;
+    private String appid;
+    private String product_name;
     //vip_type(1,月，2, 季，3，年，4，永久）
     private int vip_type;
     private float original_price;
@@ -19,9 +21,11 @@ public class AppProductInfo {
     }
 
     public void setAppid(String appid) {
+        this.appid = appid;
     }
 
     public void setProduct_name(String product_name) {
+        this.product_name = product_name;
     }
 
     public int getVip_type() {
