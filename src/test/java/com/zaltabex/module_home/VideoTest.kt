@@ -63,7 +63,7 @@ class VideoTest {
             .putExtra("pidEntity", VideoLike("p1", "水彩入门"))
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         val url = BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }
-        idleUntil { url.get(player.videoView) != null }
+        idleUntil { player.videoView.isPlaying }
         assertEquals(StandIns.media.baseUrl() + "files/v11.mp4", url.get(player.videoView))
     }
 }

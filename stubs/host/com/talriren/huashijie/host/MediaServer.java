@@ -4,6 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -15,6 +18,14 @@ public class MediaServer extends StandInServer {
     private final JsonObject media = data("media.json", JsonObject.class);
 
     public MediaServer() throws IOException {
+    }
+
+    // Robolectric's MediaPlayer, the device's stand-in, plays only sources it has been told of.
+    void addFilesToPlayer() {
+        for (Map.Entry<String, JsonElement> file : media.getAsJsonObject("files").entrySet()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(baseUrl() + "files/" + file.getValue().getAsString()),
+                    new ShadowMediaPlayer.MediaInfo());
+        }
     }
 
     @Override

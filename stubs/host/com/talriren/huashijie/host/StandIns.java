@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * Starts the stand-in servers once and points the app's URL settings at them. Each start resets the
- * billing and sign-in server to its files' data.
+ * billing and sign-in server to its files' data and tells the player of the media server's videos.
  */
 public class StandIns {
     public static MediaServer media;
@@ -18,6 +18,7 @@ public class StandIns {
             userPay = new UserPayServer();
         }
         userPay.reset();
+        media.addFilesToPlayer();
         Constants.baseVideoUrl = media.baseUrl();
         Constants.BASE_DEBUG_URL = userPay.baseUrl();
         Constants.BASE_RELEASE_URL = userPay.baseUrl();
