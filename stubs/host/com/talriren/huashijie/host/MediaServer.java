@@ -23,9 +23,13 @@ public class MediaServer extends StandInServer {
     // Robolectric's MediaPlayer, the device's stand-in, plays only sources it has been told of.
     void addFilesToPlayer() {
         for (Map.Entry<String, JsonElement> file : media.getAsJsonObject("files").entrySet()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(baseUrl() + "files/" + file.getValue().getAsString()),
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fileUrl(file.getValue())),
                     new ShadowMediaPlayer.MediaInfo());
         }
+    }
+
+    private String fileUrl(JsonElement name) {
+        return baseUrl() + "files/" + name.getAsString();
     }
 
     @Override
@@ -37,7 +41,7 @@ public class MediaServer extends StandInServer {
         }
         if (parts[0].equals("video") && media.getAsJsonObject("files").has(parts[1])) {
             JsonObject answer = new JsonObject();
-            answer.addProperty("url", baseUrl() + "files/" + media.getAsJsonObject("files").get(parts[1]).getAsString());
+            answer.addProperty("url", fileUrl(media.getAsJsonObject("files").get(parts[1])));
             return answer;
         }
         return null;
