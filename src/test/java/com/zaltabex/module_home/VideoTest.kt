@@ -2,7 +2,9 @@ package com.zaltabex.module_home
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ll.module_build.base.fragment.BaseVideoListFragment
 import com.ll.module_build.player.VideoPlayerActivity
 import com.ll.module_build.room.database.VideoDataBase
 import com.ll.module_build.room.entity.VideoLike
@@ -46,6 +48,14 @@ class VideoTest {
         assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(VideoLike("p2", "素描基础"), player.getSerializableExtra("pidEntity"))
         assertEquals(1, likes())
+    }
+
+    @Test
+    fun aNewListReplacesTheShownOne() {
+        val list = openSection(vipSwitch = true)
+        val fragment = FragmentManager.findFragment<BaseVideoListFragment<*>>(list)
+        fragment.setList(fragment.data.take(1).toMutableList())
+        idleUntil { list.childCount == 1 }
     }
 
     @Test

@@ -77,7 +77,8 @@ open class BaseVideoListFragment<T : ViewBinding>(data: MutableList<VideoEntity>
 
     /**
      * When list is data itself, it is copied before clearing, because clearing first would empty
-     * the source. A null or empty list just clears data.
+     * the source. A null or empty list just clears data. Once the view is created, the adapter is
+     * given the new data.
      */
     open fun setList(list: MutableCollection<VideoEntity>?) {
         if (list !== data) {
@@ -92,5 +93,6 @@ open class BaseVideoListFragment<T : ViewBinding>(data: MutableList<VideoEntity>
         } else {
             data.clear()
         }
+        if (::adapter.isInitialized) adapter.setList(data)
     }
 }
