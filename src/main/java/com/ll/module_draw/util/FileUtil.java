@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Static path helpers. Paths sit under external storage when it is mounted, otherwise under the
@@ -92,21 +93,21 @@ public abstract class FileUtil {
      * 获取画板存储路径
      */
     public static String getHuabanPath() {
-        if (!checkFilePathExists(getAppPath() + HUABAN_PATH)) {
-            createDirectory(getAppPath() + HUABAN_PATH);
+        if (!checkFilePathExists(getAppPath() + File.separator + HUABAN_PATH)) {
+            createDirectory(getAppPath() + File.separator + HUABAN_PATH);
         }
         // Returned without a trailing separator, unlike getLinmoPath().
-        return getAppPath() + HUABAN_PATH;
+        return getAppPath() + File.separator + HUABAN_PATH;
     }
 
     /**
      * 获取GIF临时存储路径
      */
     public static String getGifTempPath() {
-        if (!checkFilePathExists(getAppPath() + GIF_TEMP_PATH)) {
-            createDirectory(getAppPath() + GIF_TEMP_PATH);
+        if (!checkFilePathExists(getAppPath() + File.separator + GIF_TEMP_PATH)) {
+            createDirectory(getAppPath() + File.separator + GIF_TEMP_PATH);
         }
-        return getAppPath() + GIF_TEMP_PATH;
+        return getAppPath() + File.separator + GIF_TEMP_PATH;
     }
 
 
@@ -134,6 +135,11 @@ public abstract class FileUtil {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             //保存到sd卡
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            try {
+                fileOutputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             // The bitmap is recycled here, so the caller must not draw or compress it afterwards.
             // A null bitmap writes nothing.
             bitmap.recycle();
@@ -159,8 +165,7 @@ public abstract class FileUtil {
                         newFile.delete();
                         i++;
                     }
-                    f.delete();
-                    status = true;
+                    status = f.delete();
                 } catch (final Exception e) {
                     status = false;
                     e.printStackTrace();
@@ -296,16 +301,15 @@ public abstract class FileUtil {
                 return false;
             }
 
-            FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int byteRead;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                int byteRead;
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileOutputStream.flush();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
