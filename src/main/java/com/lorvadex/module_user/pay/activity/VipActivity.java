@@ -281,4 +281,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipActivityCon
     public void hideLoading() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        //解除微信广播
+        presenter.unbindWxBroadcastReceiver();
+        super.onDestroy();
+    }
 }

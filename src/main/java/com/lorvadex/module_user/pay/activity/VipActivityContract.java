@@ -44,6 +44,8 @@ public interface VipActivityContract {
 
         void bindWxBroadcastReceiver();
 
+        void unbindWxBroadcastReceiver();
+
         void refreshData(LifecycleOwner lifecycle);
 
     }

@@ -113,6 +113,11 @@ public class VipActivityPresenter extends BaseCommonPresenter <VipActivityContra
     }
 
     @Override
+    public void unbindWxBroadcastReceiver() {
+        mActivity.unregisterReceiver(receiver);
+    }
+
+    @Override
     public void refreshData(LifecycleOwner lifecycle) {
         //当前登录用户信息
         UserInfoEntity userInfoEntity = UserInfoUtils.getInstance().getUserInfoEntity();

@@ -94,6 +94,7 @@ public class PayViewModel extends BaseViewModel {
                         }
                     }
                 } catch (IOException e) {
+                    Log.e("PayViewModel","getAppProductList error:"+e.getMessage());
                 }
             }
 
