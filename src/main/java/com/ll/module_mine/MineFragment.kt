@@ -30,7 +30,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
     override fun initView() {
-        val binding = getBinding()
         // The observer is tied to the fragment's lifecycle.
         model.getcache().observe(this, CacheObserver(binding))
         // 隐私政策

@@ -20,9 +20,6 @@ import com.lorvadex.module_user.utils.UserInfoUtils
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initView() {
-        intent.getStringExtra("channelType")
-
-
         // The view pager and the navigation listener both get this same list, in the order draw,
         // home, mine.
         val fragments = arrayListOf<Fragment>(

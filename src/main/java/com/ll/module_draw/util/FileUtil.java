@@ -207,8 +207,7 @@ public abstract class FileUtil {
             absolutePath = VTBApplication.getInstance().getExternalCacheDir().getPath();
         }
         sb.append(absolutePath).append(File.separator).append(prePath);
-        String path = sb.toString();
-        return path;
+        return sb.toString();
     }
 
     /**

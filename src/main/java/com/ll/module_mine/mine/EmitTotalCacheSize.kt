@@ -1,6 +1,5 @@
 package com.ll.module_mine.mine
 
-import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import com.ll.module_build.util.cache.CacheDataManager
 import com.viterbi.common.base.VTBApplication
@@ -9,6 +8,5 @@ import com.viterbi.common.base.VTBApplication
  * Call from a liveData builder; emits the cache size once, as text.
  */
 suspend fun LiveDataScope<String>.emitTotalCacheSize() {
-    val context = VTBApplication.getInstance() as Context
-    emit(CacheDataManager.getTotalCacheSize(context))
+    emit(CacheDataManager.getTotalCacheSize(VTBApplication.getInstance()))
 }

@@ -65,7 +65,7 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
                         binding.wvContent.getSettings().setDefaultTextEncodingName("utf-8");
                         // Passes the substituted HTML string in directly. The encoding matches the
                         // default set on the line above.
-                        binding.wvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                        binding.wvContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                     }
                 });
             }

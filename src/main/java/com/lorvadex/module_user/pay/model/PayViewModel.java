@@ -46,9 +46,7 @@ public class PayViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
-                    // The body can be read only once, so the string is kept for parsing.
-                    String h = response.string();
-                    JsonElement jsonElement = JsonParser.parseString(h);
+                    JsonElement jsonElement = JsonParser.parseString(response.string());
                     if (jsonElement.isJsonObject()) {
                         JsonObject jsonObject = jsonElement.getAsJsonObject();
                         // Only status 10000 counts as success. On any other status, "msg" is
@@ -127,8 +125,7 @@ public class PayViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBody response) {
                 try {
-                    String h = response.string();
-                    JsonElement jsonElement = JsonParser.parseString(h);
+                    JsonElement jsonElement = JsonParser.parseString(response.string());
                     if (jsonElement.isJsonObject()) {
                         JsonObject jsonObject = jsonElement.getAsJsonObject();
                         if (jsonObject.get("status").getAsInt()==10000){
