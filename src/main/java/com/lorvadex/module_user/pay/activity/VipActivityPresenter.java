@@ -48,8 +48,8 @@ public class VipActivityPresenter extends BaseCommonPresenter <VipActivityContra
 
     private Activity mActivity;
 
-    public VipActivityPresenter(Activity activity, VipActivityContract.View Vipview) {
-        super(Vipview);
+    public VipActivityPresenter(Activity activity, VipActivityContract.View vipView) {
+        super(vipView);
         mActivity = activity;
 
         // Observers are registered at construction, so the result of any later toPay call is
@@ -66,7 +66,7 @@ public class VipActivityPresenter extends BaseCommonPresenter <VipActivityContra
                 // close the loading dialog.
                 if (productOrder != null){
                     //缓存支付appid
-                    SharedPreferencesUtil.putString(mActivity, "WXAPI_KEY", productOrder.getAppid());
+                    SharedPreferencesUtil.putString(mActivity, WXPayEntryActivity.WXAPI, productOrder.getAppid());
                     //开始支付
                     startToWxPay(productOrder);
                 }
@@ -87,16 +87,16 @@ public class VipActivityPresenter extends BaseCommonPresenter <VipActivityContra
 
     }
 
+    /**
+     * 开始支付
+     * @param lifecycle 生命周期
+     * @param token 用户token
+     * @param appname app的packname
+     * @param productId 支付的产品id
+     * @param pay_type 支付方式 0：支付宝 1：微信
+     */
     @Override
     public void toPay(LifecycleOwner lifecycle, String token, String appname, int productId, int pay_type) {
-        /**
-         * 开始支付
-         * @param lifecycle 生命周期
-         * @param token 用户token
-         * @param appname app的packname
-         * @param productId 支付的产品id
-         * @param pay_type 支付方式 0：支付宝 1：微信
-         */
         payViewModel.getAppPayPreId(lifecycle, token, appname, productId, pay_type);
     }
 
@@ -188,8 +188,7 @@ public class VipActivityPresenter extends BaseCommonPresenter <VipActivityContra
 
             @Override
             public Map<String, String> apply(Integer integer) throws Throwable {
-                Map<String, String> result = new PayTask(mActivity).payV2(info, true);
-                return result;
+                return new PayTask(mActivity).payV2(info, true);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Map<String, String>>() {
